@@ -1,0 +1,36 @@
+package com.google.firebase.firestore.ktx;
+
+import T3.q_2;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
+
+/**
+ * Kind 0 handles document snapshots and any other kind handles query snapshots. Both pass the
+ * value and the error to the same callback.
+ */
+public final class SnapshotEventListener implements EventListener {
+    public final q_2 callback;
+    public final int kind;
+
+    public SnapshotEventListener(q_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override // com.google.firebase.firestore.EventListener
+    public final void onEvent(Object value, FirebaseFirestoreException error) {
+        int kind = this.kind;
+        q_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                FirestoreKt$snapshots$1.a(callback, (DocumentSnapshot)value, error);
+                return;
+            default:
+                FirestoreKt$snapshots$2.a(callback, (QuerySnapshot)value, error);
+                return;
+        }
+    }
+}
