@@ -1,0 +1,5 @@
+package com.google.firebase.firestore.core;
+
+public enum OnlineState {
+    UNKNOWN, ONLINE, OFFLINE
+}

@@ -1,0 +1,33 @@
+package com.google.firebase.firestore.remote;
+
+import android.content.*;
+import android.net.ConnectivityManager;
+
+public class AndroidConnectivityMonitor {
+    private final Context context;
+    public final DefaultNetworkCallback networkCallback = new DefaultNetworkCallback();
+    public final NetworkReceiver networkReceiver = new NetworkReceiver();
+
+    public AndroidConnectivityMonitor(Context context) {
+        this.context = context;
+        context.getSystemService(ConnectivityManager.class).registerDefaultNetworkCallback(networkCallback);
+        context.registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    static void a(AndroidConnectivityMonitor monitor, DefaultNetworkCallback callback) {
+        monitor.context.getSystemService(ConnectivityManager.class).unregisterNetworkCallback(callback);
+    }
+
+    static void b(AndroidConnectivityMonitor monitor, NetworkReceiver receiver) {
+        monitor.context.unregisterReceiver(receiver);
+    }
+
+    public static final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
+    }
+
+    public static final class NetworkReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package v2;
+
+import p2.k;
+
+public interface UploadScheduler {
+    void a(k request, int attempt, boolean force);
+}

@@ -1,0 +1,5 @@
+package w2;
+
+public interface d_2 {
+    void a();
+}

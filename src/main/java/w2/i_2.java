@@ -1,0 +1,20 @@
+package w2;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import x2.*;
+
+public class i_2 implements c_2 {
+    private final ReentrantLock a = new ReentrantLock();
+
+    public void i(Runnable action) {
+        if (!a.tryLock()) {
+            throw new a_2();
+        }
+        try {
+            action.run();
+        } finally {
+            a.unlock();
+        }
+    }
+}

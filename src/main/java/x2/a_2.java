@@ -1,0 +1,4 @@
+package x2;
+
+public class a_2 extends RuntimeException {
+}

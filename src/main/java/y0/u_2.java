@@ -1,0 +1,5 @@
+package y0;
+
+public interface u_2 {
+    int a(Object item);
+}

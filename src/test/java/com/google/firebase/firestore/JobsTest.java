@@ -1,0 +1,134 @@
+package com.google.firebase.firestore;
+
+import static com.google.android.gms.tasks.Tasks.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.*;
+import android.database.sqlite.*;
+import android.net.*;
+import com.google.android.gms.tasks.*;
+import com.google.firebase.firestore.core.*;
+import com.google.firebase.firestore.ktx.SnapshotEventListener;
+import com.google.firebase.firestore.local.*;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.remote.*;
+import io.flutter.plugin.common.*;
+import io.flutter.plugins.firebase.firestore.streamhandler.TransactionStreamHandler;
+import java.util.*;
+import k3.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+  final List<Object> seen = new ArrayList<>();
+  final android.app.Application app = RuntimeEnvironment.getApplication();
+
+  /** Records calls as "method arg ...". */
+  private <T> T record(Class<T> type) {
+    return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+      String call = method.getName();
+      for (Object arg : args == null ? new Object[0] : args) {
+        call += " " + (arg instanceof w0_2 ? ((w0_2) arg).a : arg instanceof h0_2 ? ((h0_2) arg).a : arg);
+      }
+      return seen.add(call) ? null : null;
+    }));
+  }
+
+  @Test
+  public void flagsOnlineStateAndSnapshotsReachTheirListeners() {
+    var store = new RemoteStore(seen::add);
+    var player = new p0.F_2();
+    player.l.add((event, number) -> seen.add(number));
+    for (boolean flag : new boolean[] {false, false, true}) {
+      new DeferredRunnable(new FirestoreClient(store), flag, 0).run();
+      new DeferredRunnable(new L0.v_2(new p0.C_2(player)), flag, 1).run();
+    }
+    new ObserverRunnable(4, store, ConnectivityMonitor.NetworkStatus.UNREACHABLE).run();
+    new SnapshotEventListener(record(T3.q_2.class), 0).onEvent(null, null);
+    var error = new FirebaseFirestoreException("x");
+    new SnapshotEventListener(record(T3.q_2.class), 1).onEvent(null, error);
+    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, a null, b " + error + "]", seen.toString());
+  }
+
+  @Test
+  public void documentsOrderedAndTransactionResultsReachPlugins() {
+    for (String key : new String[] {"c", "aa", "b"}) {
+      seen.add(new DocumentViewChange(new Document(key, null)));
+    }
+    seen.sort(new DocumentComparator(new View(Comparator.comparing(document -> ((Document) document).key.length())), 0));
+    seen.replaceAll(change -> ((DocumentViewChange) change).document.key);
+    seen.addAll(List.of(2, 5, 3));
+    seen.subList(3, 6).sort(new DocumentComparator((y0.u_2) score -> (Integer) score, 2));
+    var store = new HashMap<String, Object>();
+    var transaction = new Transaction(store);
+    transaction.set("k", 1);
+    var runner = new TransactionRunner();
+    new TransactionCompleteListener(1, runner, transaction).onComplete(forResult("done"));
+    new TransactionCompleteListener(2, record(MethodChannel.Result.class), null).onComplete(runner.source.getTask());
+    new TransactionCompleteListener(3, new TransactionStreamHandler(), record(EventChannel.EventSink.class)).onComplete(transaction.commit());
+    assertEquals("[b, c, aa, 5, 3, 2, success done, error firebase_firestore Transaction already committed null, endOfStream] {k=1}", seen + " " + store);
+  }
+
+  @Test
+  public void overlayRowReplacedAndUploadRunsOnlineElseIsScheduled() {
+    var db = SQLiteDatabase.create(null);
+    var cache = new SQLiteDocumentOverlayCache(db);
+    for (int batch = 5; batch < 7; batch++) {
+      new LocalCacheRunnable(cache, new byte[] {(byte) batch}, batch, Map.of("uid", "u", "document_key", "d"), 0).run();
+    }
+    seen.add(DatabaseUtils.stringForQuery(db, "SELECT uid || largest_batch_id || hex(overlay_mutation) FROM document_overlays", null));
+    var guard = new w2.i_2();
+    var worker = new v2.g_2(app, (request, attempt) -> seen.add(request.a + attempt),
+        record(w2.d_2.class), (request, attempt, force) -> seen.add(attempt + " " + force), guard);
+    Runnable upload = new LocalCacheRunnable(worker, new p2.k("b"), 3, (Runnable) () -> seen.add("end"), 1);
+    upload.run();
+    guard.i(() -> java.util.concurrent.CompletableFuture.runAsync(upload).join());
+    shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    upload.run();
+    assertEquals("[u606, a, b3, end, 4 false, end, a, 4 false, end]", seen.toString());
+  }
+
+  @Test
+  public void callsRunOnTheProvidersChannel() {
+    var method = new l0_2("M");
+    var echo = new X_2((called, request) -> called.a + request);
+    var provider = new GrpcCallProvider();
+    var channel = new FirestoreChannel();
+    new GrpcCallRunnable(provider, echo, 0).run();
+    var call = provider.channelSource.getTask().continueWith(Runnable::run, new RemoteContinuation(1, provider, method));
+    var holder = new j_2[1];
+    new CallCompleteListener(channel, holder, record(IncomingStreamObserver.class), 1).onComplete(call);
+    holder[0].c(1);
+    call.addOnSuccessListener(Runnable::run, new HalfCloseListener());
+    var unary = new TaskCompletionSource<>();
+    new CallCompleteListener(channel, unary, 2, 2).onComplete(forResult(echo.d(method)));
+    var streaming = new FirestoreChannel.StreamingListener();
+    new CallCompleteListener(channel, streaming, 3, 3).onComplete(forResult(echo.d(method)));
+    for (int kind = 1; kind < 5; kind++) {
+      new GrpcCallRunnable(provider, echo, kind).run();
+      seen.add(echo.b + " " + echo.c + " " + provider.channelSource.getTask().isComplete());
+    }
+    new CallCompleteListener(forResult("t"), record(c_2.class), forResult("ac")).onComplete(null);
+    new CallCompleteListener(forException(new Exception()), record(c_2.class), forResult(null)).onComplete(null);
+    assertEquals("[onNext M1, onClose OK, true false true, true true true, true false true, true false false, a {Authorization="
+        + "Bearer t, X-Firebase-AppCheck=ac}, b UNAUTHENTICATED] M2 [M3]", seen + " " + unary.getTask().getResult() + " " + streaming.source.getTask().getResult());
+  }
+
+  @Test
+  public void streamObserverMonitorAndDatastoreHandOn() {
+    var observer = new AbstractStream.StreamObserver(record(IncomingStreamObserver.class));
+    new ObserverRunnable(0, observer, new h0_2()).run();
+    new ObserverRunnable(1, observer, new w0_2("OK", null)).run();
+    var monitor = new AndroidConnectivityMonitor(app);
+    new ObserverRunnable(2, monitor, monitor.networkCallback).run();
+    new ObserverRunnable(3, monitor, monitor.networkReceiver).run();
+    seen.add(shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size() + shadowOf(app).getRegisteredReceivers().size());
+    var document = new Document("a", null);
+    seen.add(forResult(List.of(document)).continueWith(Runnable::run, new RemoteContinuation(0, new Datastore(), new HashMap<>())).getResult());
+    seen.add(forException(new Exception()).continueWith(Runnable::run, new OnlineStateContinuation(new Datastore())).getException() instanceof FirebaseFirestoreException);
+    assertEquals("[onHeaders {}, onClose OK, 0, {a=" + document + "}, true]", seen.toString());
+  }
+}
