@@ -111,9 +111,10 @@ public class JobsTest {
       new GrpcCallRunnable(provider, echo, kind).run();
       seen.add(echo.b + " " + echo.c + " " + provider.channelSource.getTask().isComplete());
     }
+    echo.d(method).a(record(IncomingStreamObserver.class));
     new CallCompleteListener(forResult("t"), record(c_2.class), forResult("ac")).onComplete(null);
     new CallCompleteListener(forException(new Exception()), record(c_2.class), forResult(null)).onComplete(null);
-    assertEquals("[onNext M1, onClose OK, true false true, true true true, true false true, true false false, a {Authorization="
+    assertEquals("[onNext M1, onClose OK, true false true, true true true, true false true, true false false, onClose UNAVAILABLE, a {Authorization="
         + "Bearer t, X-Firebase-AppCheck=ac}, b UNAUTHENTICATED] M2 [M3]", seen + " " + unary.getTask().getResult() + " " + streaming.source.getTask().getResult());
   }
 

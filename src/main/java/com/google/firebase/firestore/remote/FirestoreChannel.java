@@ -36,10 +36,6 @@ public class FirestoreChannel {
         private final List<Object> responses = new ArrayList<>();
 
         @Override
-        public void onHeaders(h0_2 headers) {
-        }
-
-        @Override
         public void onNext(Object response) {
             responses.add(response);
         }

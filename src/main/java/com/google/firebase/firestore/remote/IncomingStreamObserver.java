@@ -3,7 +3,8 @@ package com.google.firebase.firestore.remote;
 import k3.*;
 
 public interface IncomingStreamObserver {
-    void onHeaders(h0_2 headers);
+    default void onHeaders(h0_2 headers) {
+    }
 
     void onNext(Object response);
 
