@@ -26,7 +26,6 @@ public class JobsTest {
   final List<Object> seen = new ArrayList<>();
   final android.app.Application app = RuntimeEnvironment.getApplication();
 
-  /** Records calls as "method arg ...". */
   private <T> T record(Class<T> type) {
     return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
       String call = method.getName();
@@ -38,7 +37,7 @@ public class JobsTest {
   }
 
   @Test
-  public void flagsOnlineStateAndSnapshotsReachTheirListeners() {
+  public void runnablesAndListenersHandOnToTheirTargets() {
     var store = new RemoteStore(seen::add);
     var player = new p0.F_2();
     player.l.add((event, number) -> seen.add(number));
@@ -50,7 +49,17 @@ public class JobsTest {
     new SnapshotEventListener(record(T3.q_2.class), 0).onEvent(null, null);
     var error = new FirebaseFirestoreException("x");
     new SnapshotEventListener(record(T3.q_2.class), 1).onEvent(null, error);
-    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, a null, b " + error + "]", seen.toString());
+    var observer = new AbstractStream.StreamObserver(record(IncomingStreamObserver.class));
+    new ObserverRunnable(0, observer, new h0_2()).run();
+    new ObserverRunnable(1, observer, new w0_2("OK", null)).run();
+    var monitor = new AndroidConnectivityMonitor(app);
+    new ObserverRunnable(2, monitor, monitor.networkCallback).run();
+    new ObserverRunnable(3, monitor, monitor.networkReceiver).run();
+    seen.add(shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size() + shadowOf(app).getRegisteredReceivers().size());
+    var document = new Document("a", null);
+    seen.add(forResult(List.of(document)).continueWith(Runnable::run, new RemoteContinuation(0, new Datastore(), new HashMap<>())).getResult());
+    seen.add(forException(new Exception()).continueWith(Runnable::run, new OnlineStateContinuation(new Datastore())).getException() instanceof FirebaseFirestoreException);
+    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, a null, b " + error + ", onHeaders {}, onClose OK, 0, {a=" + document + "}, true]", seen.toString());
   }
 
   @Test
@@ -111,25 +120,12 @@ public class JobsTest {
       new GrpcCallRunnable(provider, echo, kind).run();
       seen.add(echo.b + " " + echo.c + " " + provider.channelSource.getTask().isComplete());
     }
-    echo.d(method).a(record(IncomingStreamObserver.class));
+    var failed = new TaskCompletionSource<>();
+    new CallCompleteListener(channel, failed, 4, 2).onComplete(forResult(echo.d(method)));
     new CallCompleteListener(forResult("t"), record(c_2.class), forResult("ac")).onComplete(null);
     new CallCompleteListener(forException(new Exception()), record(c_2.class), forResult(null)).onComplete(null);
-    assertEquals("[onNext M1, onClose OK, true false true, true true true, true false true, true false false, onClose UNAVAILABLE, a {Authorization="
-        + "Bearer t, X-Firebase-AppCheck=ac}, b UNAUTHENTICATED] M2 [M3]", seen + " " + unary.getTask().getResult() + " " + streaming.source.getTask().getResult());
-  }
-
-  @Test
-  public void streamObserverMonitorAndDatastoreHandOn() {
-    var observer = new AbstractStream.StreamObserver(record(IncomingStreamObserver.class));
-    new ObserverRunnable(0, observer, new h0_2()).run();
-    new ObserverRunnable(1, observer, new w0_2("OK", null)).run();
-    var monitor = new AndroidConnectivityMonitor(app);
-    new ObserverRunnable(2, monitor, monitor.networkCallback).run();
-    new ObserverRunnable(3, monitor, monitor.networkReceiver).run();
-    seen.add(shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size() + shadowOf(app).getRegisteredReceivers().size());
-    var document = new Document("a", null);
-    seen.add(forResult(List.of(document)).continueWith(Runnable::run, new RemoteContinuation(0, new Datastore(), new HashMap<>())).getResult());
-    seen.add(forException(new Exception()).continueWith(Runnable::run, new OnlineStateContinuation(new Datastore())).getException() instanceof FirebaseFirestoreException);
-    assertEquals("[onHeaders {}, onClose OK, 0, {a=" + document + "}, true]", seen.toString());
+    assertEquals("[onNext M1, onClose OK, true false true, true true true, true false true, true false false, a {Authorization="
+        + "Bearer t, X-Firebase-AppCheck=ac}, b UNAUTHENTICATED] M2 [M3] UNAVAILABLE: Channel shut down",
+        seen + " " + unary.getTask().getResult() + " " + streaming.source.getTask().getResult() + " " + failed.getTask().getException().getMessage());
   }
 }

@@ -3,7 +3,7 @@ package com.google.firebase.firestore.remote;
 import android.content.*;
 import android.net.ConnectivityManager;
 
-public class AndroidConnectivityMonitor {
+public class AndroidConnectivityMonitor implements ConnectivityMonitor {
     private final Context context;
     public final DefaultNetworkCallback networkCallback = new DefaultNetworkCallback();
     public final NetworkReceiver networkReceiver = new NetworkReceiver();
