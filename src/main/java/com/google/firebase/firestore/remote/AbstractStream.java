@@ -3,7 +3,7 @@ package com.google.firebase.firestore.remote;
 import k3.*;
 
 public abstract class AbstractStream {
-    public static final class StreamObserver {
+    public static class StreamObserver {
         private final IncomingStreamObserver target;
 
         public StreamObserver(IncomingStreamObserver target) {

@@ -22,10 +22,10 @@ public class AndroidConnectivityMonitor implements ConnectivityMonitor {
         monitor.context.unregisterReceiver(receiver);
     }
 
-    public static final class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
+    public static class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
     }
 
-    public static final class NetworkReceiver extends BroadcastReceiver {
+    public static class NetworkReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
         }

@@ -31,7 +31,7 @@ public class FirestoreChannel {
         call.halfClose();
     }
 
-    public static final class StreamingListener implements IncomingStreamObserver {
+    public static class StreamingListener implements IncomingStreamObserver {
         public final TaskCompletionSource<List<Object>> source = new TaskCompletionSource<>();
         private final List<Object> responses = new ArrayList<>();
 
