@@ -2,8 +2,6 @@ package com.google.firebase.firestore.core;
 
 import L0.v_2;
 
-import l0.u_2;
-
 import p0.B_2;
 import p0.C_2;
 import p0.F_2;
@@ -25,9 +23,6 @@ public final class DeferredRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        boolean flag = this.flag;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 FirestoreClient.l((FirestoreClient)target, flag);
@@ -35,7 +30,6 @@ public final class DeferredRunnable implements Runnable {
             default:
                 v_2 source = (v_2) target;
                 C_2 holder = source.b;
-                int unusedValue = u_2.a_3;
                 F_2 receiver = holder.a;
                 // The flag is written and the event sent only when the value changes, so repeating
                 // the same flag sends nothing.

@@ -22,8 +22,6 @@ public final class SnapshotEventListener implements EventListener {
 
     @Override // com.google.firebase.firestore.EventListener
     public final void onEvent(Object value, FirebaseFirestoreException error) {
-        int kind = this.kind;
-        q_2 callback = this.callback;
         switch (kind) {
             case 0:
                 FirestoreKt$snapshots$1.a(callback, (DocumentSnapshot)value, error);
