@@ -21,7 +21,7 @@ public final class DeferredRunnable implements Runnable {
         this.flag = flag;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (kind) {
             case 0:

@@ -20,14 +20,14 @@ public final class SnapshotEventListener implements EventListener {
         this.callback = callback;
     }
 
-    @Override // com.google.firebase.firestore.EventListener
+    @Override
     public final void onEvent(Object value, FirebaseFirestoreException error) {
         switch (kind) {
             case 0:
-                FirestoreKt$snapshots$1.a(callback, (DocumentSnapshot)value, error);
+                FirestoreKt.snapshots(callback, (DocumentSnapshot)value, error);
                 return;
             default:
-                FirestoreKt$snapshots$2.a(callback, (QuerySnapshot)value, error);
+                FirestoreKt.snapshots(callback, (QuerySnapshot)value, error);
                 return;
         }
     }
