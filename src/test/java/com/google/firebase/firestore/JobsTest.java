@@ -15,8 +15,11 @@ import com.google.firebase.firestore.model.Document;
 import com.google.firebase.firestore.remote.*;
 import io.flutter.plugin.common.*;
 import io.flutter.plugins.firebase.firestore.streamhandler.TransactionStreamHandler;
+import io.grpc.*;
+import io.grpc.inprocess.*;
+import io.grpc.stub.ServerCalls;
+import java.io.*;
 import java.util.*;
-import k3.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -30,7 +33,7 @@ public class JobsTest {
     return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
       String call = method.getName();
       for (Object arg : args == null ? new Object[0] : args) {
-        call += " " + (arg instanceof w0_2 ? ((w0_2) arg).a : arg instanceof h0_2 ? ((h0_2) arg).a : arg);
+        call += " " + (arg instanceof Status ? ((Status) arg).getCode() : arg);
       }
       return seen.add(call) ? null : null;
     }));
@@ -50,8 +53,8 @@ public class JobsTest {
     var error = new FirebaseFirestoreException("x");
     new SnapshotEventListener(record(T3.q_2.class), 1).onEvent(null, error);
     var observer = new AbstractStream.StreamObserver(record(IncomingStreamObserver.class));
-    new ObserverRunnable(0, observer, new h0_2()).run();
-    new ObserverRunnable(1, observer, new w0_2("OK", null)).run();
+    new ObserverRunnable(0, observer, new Metadata()).run();
+    new ObserverRunnable(1, observer, Status.OK).run();
     var monitor = new AndroidConnectivityMonitor(app);
     new ObserverRunnable(2, monitor, monitor.networkCallback).run();
     new ObserverRunnable(3, monitor, monitor.networkReceiver).run();
@@ -59,7 +62,7 @@ public class JobsTest {
     var document = new Document("a", null);
     seen.add(forResult(List.of(document)).continueWith(Runnable::run, new RemoteContinuation(0, new Datastore(), new HashMap<>())).getResult());
     seen.add(forException(new Exception()).continueWith(Runnable::run, new OnlineStateContinuation(new Datastore())).getException() instanceof FirebaseFirestoreException);
-    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, a null, b " + error + ", onHeaders {}, onClose OK, 0, {a=" + document + "}, true]", seen.toString());
+    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, a null, b " + error + ", onHeaders Metadata(), onClose OK, 0, {a=" + document + "}, true]", seen.toString());
   }
 
   @Test
@@ -101,31 +104,54 @@ public class JobsTest {
   }
 
   @Test
-  public void callsRunOnTheProvidersChannel() {
-    var method = new l0_2("M");
-    var echo = new X_2((called, request) -> called.a + request);
+  public void callsRunOnTheProvidersChannel() throws IOException {
+    var text = new MethodDescriptor.Marshaller<Object>() {
+      public InputStream stream(Object value) {
+        return new ByteArrayInputStream(value.toString().getBytes());
+      }
+
+      public Object parse(InputStream stream) {
+        return new Scanner(stream).next();
+      }
+    };
+    var method = MethodDescriptor.newBuilder(text, text).setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("s/M").build();
+    InProcessServerBuilder.forName("s").directExecutor().addService(ServerServiceDefinition.builder("s").addMethod(method,
+        ServerCalls.asyncUnaryCall((request, responses) -> {
+          responses.onNext("M" + request);
+          responses.onCompleted();
+        })).build()).build().start();
+    var echo = InProcessChannelBuilder.forName("s").directExecutor().build();
     var provider = new GrpcCallProvider();
     var channel = new FirestoreChannel();
     new GrpcCallRunnable(provider, echo, 0).run();
     var call = provider.channelSource.getTask().continueWith(Runnable::run, new RemoteContinuation(1, provider, method));
-    var holder = new j_2[1];
-    new CallCompleteListener(channel, holder, record(IncomingStreamObserver.class), 1).onComplete(call);
-    holder[0].c(1);
+    var holder = new ClientCall[1];
+    var stream = new FirestoreChannel.StreamingListener();
+    new CallCompleteListener(channel, holder, stream, 1).onComplete(call);
+    holder[0].sendMessage(1);
     call.addOnSuccessListener(Runnable::run, new HalfCloseListener());
     var unary = new TaskCompletionSource<>();
-    new CallCompleteListener(channel, unary, 2, 2).onComplete(forResult(echo.d(method)));
+    new CallCompleteListener(channel, unary, 2, 2).onComplete(forResult(echo.newCall(method, CallOptions.DEFAULT)));
     var streaming = new FirestoreChannel.StreamingListener();
-    new CallCompleteListener(channel, streaming, 3, 3).onComplete(forResult(echo.d(method)));
-    for (int kind = 1; kind < 5; kind++) {
+    new CallCompleteListener(channel, streaming, 3, 3).onComplete(forResult(echo.newCall(method, CallOptions.DEFAULT)));
+    for (int kind : new int[] {2, 3, 1, 4}) {
       new GrpcCallRunnable(provider, echo, kind).run();
-      seen.add(echo.b + " " + echo.c + " " + provider.channelSource.getTask().isComplete());
+      seen.add(echo.getState(false) + " " + provider.channelSource.getTask().isComplete());
     }
     var failed = new TaskCompletionSource<>();
-    new CallCompleteListener(channel, failed, 4, 2).onComplete(forResult(echo.d(method)));
-    new CallCompleteListener(forResult("t"), record(c_2.class), forResult("ac")).onComplete(null);
-    new CallCompleteListener(forException(new Exception()), record(c_2.class), forResult(null)).onComplete(null);
-    assertEquals("[onNext M1, onClose OK, true false true, true true true, true false true, true false false, a {Authorization="
-        + "Bearer t, X-Firebase-AppCheck=ac}, b UNAUTHENTICATED] M2 [M3] UNAVAILABLE: Channel shut down",
-        seen + " " + unary.getTask().getResult() + " " + streaming.source.getTask().getResult() + " " + failed.getTask().getException().getMessage());
+    new CallCompleteListener(channel, failed, 4, 2).onComplete(forResult(echo.newCall(method, CallOptions.DEFAULT)));
+    var applier = new CallCredentials.MetadataApplier() {
+      public void apply(Metadata headers) {
+        seen.add(headers);
+      }
+
+      public void fail(Status status) {
+        seen.add(status.getCode());
+      }
+    };
+    new CallCompleteListener(forResult("t"), applier, forResult("ac")).onComplete(null);
+    new CallCompleteListener(forException(new Exception("no")), applier, forResult(null)).onComplete(null);
+    assertEquals("[IDLE true, READY true, SHUTDOWN true, SHUTDOWN false, Metadata(authorization=Bearer t,x-firebase-appcheck=ac), "
+        + "UNAUTHENTICATED] [M1] M2 [M3] UNAVAILABLE: Channel shutdown invoked", seen + " " + stream.source.getTask().getResult() + " " + unary.getTask().getResult() + " " + streaming.source.getTask().getResult() + " " + failed.getTask().getException().getMessage());
   }
 }

@@ -1,6 +1,6 @@
 package com.google.firebase.firestore.remote;
 
-import k3.*;
+import io.grpc.*;
 
 public abstract class AbstractStream {
     public static class StreamObserver {
@@ -10,11 +10,11 @@ public abstract class AbstractStream {
             this.target = target;
         }
 
-        static void b(StreamObserver observer, h0_2 headers) {
+        static void b(StreamObserver observer, Metadata headers) {
             observer.target.onHeaders(headers);
         }
 
-        static void a(StreamObserver observer, w0_2 status) {
+        static void a(StreamObserver observer, Status status) {
             observer.target.onClose(status);
         }
     }

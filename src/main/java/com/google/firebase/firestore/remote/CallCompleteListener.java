@@ -4,6 +4,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import io.grpc.CallCredentials;
+import io.grpc.ClientCall;
+
 public final class CallCompleteListener implements OnCompleteListener {
     public final int kind;
     public final Object owner;
@@ -14,7 +17,7 @@ public final class CallCompleteListener implements OnCompleteListener {
      * This constructor always sets kind 0, so the credentials branch can only be reached through
      * it.
      */
-    public CallCompleteListener(Task owner, k3.c_2 observer, Task argument) {
+    public CallCompleteListener(Task owner, CallCredentials.MetadataApplier observer, Task argument) {
         this.kind = 0;
         this.owner = owner;
         this.observer = observer;
@@ -25,12 +28,12 @@ public final class CallCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (kind) {
             case 0:
-                FirestoreCallCredentials.a((Task)owner, (k3.c_2)observer, (Task)argument, task);
+                FirestoreCallCredentials.a((Task)owner, (CallCredentials.MetadataApplier)observer, (Task)argument, task);
                 return;
             case 1:
-                // For kind 1, argument holds the k3.j_2 array and observer must be an
+                // For kind 1, argument holds the ClientCall array and observer must be an
                 // IncomingStreamObserver.
-                FirestoreChannel.c((FirestoreChannel)owner, (k3.j_2[])argument, (IncomingStreamObserver)observer, task);
+                FirestoreChannel.c((FirestoreChannel)owner, (ClientCall[])argument, (IncomingStreamObserver)observer, task);
                 return;
             case 2:
                 FirestoreChannel.b((FirestoreChannel)owner, (TaskCompletionSource)argument, observer, task);

@@ -2,19 +2,19 @@ package com.google.firebase.firestore.remote;
 
 import com.google.android.gms.tasks.Task;
 
-import k3.*;
+import io.grpc.*;
 
 public class FirestoreCallCredentials {
-    static void a(Task authToken, c_2 applier, Task appCheckToken, Task all) {
+    static void a(Task authToken, CallCredentials.MetadataApplier applier, Task appCheckToken, Task all) {
         if (!authToken.isSuccessful()) {
-            applier.b(new w0_2("UNAUTHENTICATED", authToken.getException().getMessage()));
+            applier.fail(Status.UNAUTHENTICATED.withDescription(authToken.getException().getMessage()));
             return;
         }
-        h0_2 headers = new h0_2();
-        headers.a.put("Authorization", "Bearer " + authToken.getResult());
+        Metadata headers = new Metadata();
+        headers.put(Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER), "Bearer " + authToken.getResult());
         if (appCheckToken.isSuccessful() && appCheckToken.getResult() != null) {
-            headers.a.put("X-Firebase-AppCheck", (String) appCheckToken.getResult());
+            headers.put(Metadata.Key.of("X-Firebase-AppCheck", Metadata.ASCII_STRING_MARSHALLER), (String) appCheckToken.getResult());
         }
-        applier.a(headers);
+        applier.apply(headers);
     }
 }

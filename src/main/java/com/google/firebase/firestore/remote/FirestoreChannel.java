@@ -1,34 +1,45 @@
 package com.google.firebase.firestore.remote;
 
 import com.google.android.gms.tasks.*;
-import com.google.firebase.firestore.FirebaseFirestoreException;
+
+import io.grpc.*;
 
 import java.util.*;
 
-import k3.*;
-
 public class FirestoreChannel {
-    static void c(FirestoreChannel channel, j_2[] holder, IncomingStreamObserver observer, Task callTask) {
-        holder[0] = (j_2) callTask.getResult();
-        holder[0].a(observer);
+    static void c(FirestoreChannel channel, ClientCall[] holder, IncomingStreamObserver observer, Task callTask) {
+        holder[0] = (ClientCall) callTask.getResult();
+        holder[0].start(new ClientCall.Listener() {
+            @Override
+            public void onMessage(Object message) {
+                observer.onNext(message);
+            }
+
+            @Override
+            public void onClose(Status status, Metadata trailers) {
+                observer.onClose(status);
+            }
+        }, new Metadata());
+        holder[0].request(Integer.MAX_VALUE);
     }
 
     static void b(FirestoreChannel channel, TaskCompletionSource source, Object request, Task callTask) {
         StreamingListener listener = new StreamingListener();
         a(channel, listener, request, callTask);
-        Task<List<Object>> responses = listener.source.getTask();
-        if (responses.isSuccessful()) {
-            source.setResult(responses.getResult().get(0));
-        } else {
-            source.setException(responses.getException());
-        }
+        listener.source.getTask().addOnCompleteListener(Runnable::run, responses -> {
+            if (responses.isSuccessful()) {
+                source.setResult(responses.getResult().get(0));
+            } else {
+                source.setException(responses.getException());
+            }
+        });
     }
 
     static void a(FirestoreChannel channel, StreamingListener listener, Object request, Task callTask) {
-        j_2 call = (j_2) callTask.getResult();
-        call.a(listener);
-        call.c(request);
-        call.halfClose();
+        ClientCall[] call = new ClientCall[1];
+        c(channel, call, listener, callTask);
+        call[0].sendMessage(request);
+        call[0].halfClose();
     }
 
     public static class StreamingListener implements IncomingStreamObserver {
@@ -41,11 +52,11 @@ public class FirestoreChannel {
         }
 
         @Override
-        public void onClose(w0_2 status) {
-            if ("OK".equals(status.a)) {
+        public void onClose(Status status) {
+            if (status.isOk()) {
                 source.setResult(responses);
             } else {
-                source.setException(new FirebaseFirestoreException(status.a + ": " + status.b));
+                source.setException(status.asException());
             }
         }
     }

@@ -2,33 +2,33 @@ package com.google.firebase.firestore.remote;
 
 import com.google.android.gms.tasks.*;
 
-import k3.*;
+import io.grpc.*;
 
 public class GrpcCallProvider {
-    public TaskCompletionSource<X_2> channelSource = new TaskCompletionSource<>();
+    public TaskCompletionSource<ManagedChannel> channelSource = new TaskCompletionSource<>();
 
-    static j_2 f(GrpcCallProvider provider, l0_2 method, Task channelTask) {
-        return ((X_2) channelTask.getResult()).d(method);
+    static ClientCall f(GrpcCallProvider provider, MethodDescriptor method, Task channelTask) {
+        return ((ManagedChannel) channelTask.getResult()).newCall(method, CallOptions.DEFAULT);
     }
 
-    static void e(GrpcCallProvider provider, X_2 channel) {
+    static void e(GrpcCallProvider provider, ManagedChannel channel) {
         provider.channelSource.setResult(channel);
     }
 
-    static void c(GrpcCallProvider provider, X_2 channel) {
-        channel.e();
+    static void c(GrpcCallProvider provider, ManagedChannel channel) {
+        channel.shutdown();
     }
 
-    static void d(GrpcCallProvider provider, X_2 channel) {
-        channel.c = true;
+    static void d(GrpcCallProvider provider, ManagedChannel channel) {
+        channel.enterIdle();
     }
 
-    static void a(GrpcCallProvider provider, X_2 channel) {
-        channel.c = false;
+    static void a(GrpcCallProvider provider, ManagedChannel channel) {
+        channel.getState(true);
     }
 
-    static void b(GrpcCallProvider provider, X_2 channel) {
-        channel.e();
+    static void b(GrpcCallProvider provider, ManagedChannel channel) {
+        channel.shutdown();
         provider.channelSource = new TaskCompletionSource<>();
     }
 }

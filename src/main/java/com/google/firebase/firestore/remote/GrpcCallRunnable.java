@@ -1,6 +1,6 @@
 package com.google.firebase.firestore.remote;
 
-import k3.X_2;
+import io.grpc.ManagedChannel;
 
 /**
  * Kind picks which of five GrpcCallProvider methods receives the provider and the call. Kinds 0 to
@@ -8,10 +8,10 @@ import k3.X_2;
  */
 public final class GrpcCallRunnable implements Runnable {
     public final GrpcCallProvider provider;
-    public final X_2 call;
+    public final ManagedChannel call;
     public final int kind;
 
-    public GrpcCallRunnable(GrpcCallProvider provider, X_2 call, int kind) {
+    public GrpcCallRunnable(GrpcCallProvider provider, ManagedChannel call, int kind) {
         this.kind = kind;
         this.provider = provider;
         this.call = call;

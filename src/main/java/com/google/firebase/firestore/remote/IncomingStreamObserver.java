@@ -1,12 +1,12 @@
 package com.google.firebase.firestore.remote;
 
-import k3.*;
+import io.grpc.*;
 
 public interface IncomingStreamObserver {
-    default void onHeaders(h0_2 headers) {
+    default void onHeaders(Metadata headers) {
     }
 
     void onNext(Object response);
 
-    void onClose(w0_2 status);
+    void onClose(Status status);
 }

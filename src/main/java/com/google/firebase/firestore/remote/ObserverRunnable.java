@@ -1,7 +1,7 @@
 package com.google.firebase.firestore.remote;
 
-import k3.h0_2;
-import k3.w0_2;
+import io.grpc.Metadata;
+import io.grpc.Status;
 
 /**
  * Kind chooses among five callbacks. Kinds 0 and 1 go to the stream observer, 2 and 3 to the
@@ -23,10 +23,10 @@ public final class ObserverRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                AbstractStream.StreamObserver.b((AbstractStream.StreamObserver)first, (h0_2)second);
+                AbstractStream.StreamObserver.b((AbstractStream.StreamObserver)first, (Metadata)second);
                 return;
             case 1:
-                AbstractStream.StreamObserver.a((AbstractStream.StreamObserver)first, (w0_2)second);
+                AbstractStream.StreamObserver.a((AbstractStream.StreamObserver)first, (Status)second);
                 return;
             case 2:
                 AndroidConnectivityMonitor.a((AndroidConnectivityMonitor)first, (AndroidConnectivityMonitor.DefaultNetworkCallback)second);

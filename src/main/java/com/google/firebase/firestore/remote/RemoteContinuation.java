@@ -3,9 +3,9 @@ package com.google.firebase.firestore.remote;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import java.util.HashMap;
+import io.grpc.MethodDescriptor;
 
-import k3.l0_2;
+import java.util.HashMap;
 
 /**
  * Kind 0 continues through Datastore with the map, and any other kind through GrpcCallProvider.
@@ -28,7 +28,7 @@ public final class RemoteContinuation implements Continuation {
             case 0:
                 return Datastore.b((Datastore)first, (HashMap)second, task);
             default:
-                return GrpcCallProvider.f((GrpcCallProvider)first, (l0_2)second, task);
+                return GrpcCallProvider.f((GrpcCallProvider)first, (MethodDescriptor)second, task);
         }
     }
 }
