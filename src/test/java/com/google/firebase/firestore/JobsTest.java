@@ -59,7 +59,7 @@ public class JobsTest {
     new ObserverRunnable(2, monitor, monitor.networkCallback).run();
     new ObserverRunnable(3, monitor, monitor.networkReceiver).run();
     seen.add(shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks().size() + shadowOf(app).getRegisteredReceivers().size());
-    var document = new Document("a", null);
+    var document = new Document("a");
     seen.add(forResult(List.of(document)).continueWith(Runnable::run, new RemoteContinuation(0, new Datastore(), new HashMap<>())).getResult());
     seen.add(forException(new Exception()).continueWith(Runnable::run, new OnlineStateContinuation(new Datastore())).getException() instanceof FirebaseFirestoreException);
     assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, a null, b " + error + ", onHeaders Metadata(), onClose OK, 0, {a=" + document + "}, true]", seen.toString());
@@ -68,7 +68,7 @@ public class JobsTest {
   @Test
   public void documentsOrderedAndTransactionResultsReachPlugins() {
     for (String key : new String[] {"c", "aa", "b"}) {
-      seen.add(new DocumentViewChange(new Document(key, null)));
+      seen.add(new DocumentViewChange(new Document(key)));
     }
     seen.sort(new DocumentComparator(new View(Comparator.comparing(document -> ((Document) document).key.length())), 0));
     seen.replaceAll(change -> ((DocumentViewChange) change).document.key);
