@@ -20,6 +20,7 @@ import io.grpc.inprocess.*;
 import io.grpc.stub.ServerCalls;
 import java.io.*;
 import java.util.*;
+import kotlinx.coroutines.channels.ProducerScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -35,7 +36,8 @@ public class JobsTest {
       for (Object arg : args == null ? new Object[0] : args) {
         call += " " + (arg instanceof Status ? ((Status) arg).getCode() : arg);
       }
-      return seen.add(call) ? null : null;
+      seen.add(call);
+      return method.getReturnType() == boolean.class ? true : null;
     }));
   }
 
@@ -49,9 +51,9 @@ public class JobsTest {
       new DeferredRunnable(new L0.v_2(new p0.C_2(player)), flag, 1).run();
     }
     new ObserverRunnable(4, store, ConnectivityMonitor.NetworkStatus.UNREACHABLE).run();
-    new SnapshotEventListener(record(T3.q_2.class), 0).onEvent(null, null);
+    new SnapshotEventListener(record(ProducerScope.class), 0).onEvent(null, null);
     var error = new FirebaseFirestoreException("x");
-    new SnapshotEventListener(record(T3.q_2.class), 1).onEvent(null, error);
+    new SnapshotEventListener(record(ProducerScope.class), 1).onEvent(null, error);
     var observer = new AbstractStream.StreamObserver(record(IncomingStreamObserver.class));
     new ObserverRunnable(0, observer, new Metadata()).run();
     new ObserverRunnable(1, observer, Status.OK).run();
@@ -62,7 +64,7 @@ public class JobsTest {
     var document = new Document("a");
     seen.add(forResult(List.of(document)).continueWith(Runnable::run, new RemoteContinuation(0, new Datastore(), new HashMap<>())).getResult());
     seen.add(forException(new Exception()).continueWith(Runnable::run, new OnlineStateContinuation(new Datastore())).getException() instanceof FirebaseFirestoreException);
-    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, a null, b " + error + ", onHeaders Metadata(), onClose OK, 0, {a=" + document + "}, true]", seen.toString());
+    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, trySend-JP2dKIU null, close " + error + ", onHeaders Metadata(), onClose OK, 0, {a=" + document + "}, true]", seen.toString());
   }
 
   @Test

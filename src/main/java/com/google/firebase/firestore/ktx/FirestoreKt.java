@@ -1,15 +1,15 @@
 package com.google.firebase.firestore.ktx;
 
-import T3.q_2;
-
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
+import kotlinx.coroutines.channels.*;
+
 public class FirestoreKt {
-    static void snapshots(q_2 scope, Object snapshot, FirebaseFirestoreException error) {
+    static void snapshots(ProducerScope scope, Object snapshot, FirebaseFirestoreException error) {
         if (error != null) {
-            scope.b(error);
+            scope.close(error);
         } else {
-            scope.a(snapshot);
+            ChannelsKt.trySendBlocking(scope, snapshot);
         }
     }
 }
