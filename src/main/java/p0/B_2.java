@@ -1,9 +1,9 @@
 package p0;
 
 public class B_2 {
-    public final boolean a;
+    public final boolean flag;
 
-    public B_2(boolean a) {
-        this.a = a;
+    public B_2(boolean flag) {
+        this.flag = flag;
     }
 }

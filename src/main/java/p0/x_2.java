@@ -4,18 +4,18 @@ import p2.k;
 import v2.g_2;
 
 public class x_2 implements Runnable {
-    public final g_2 a;
-    public final k b;
-    public final int c;
+    public final g_2 worker;
+    public final k request;
+    public final int attempt;
 
-    public x_2(g_2 a, k b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public x_2(g_2 worker, k request, int attempt) {
+        this.worker = worker;
+        this.request = request;
+        this.attempt = attempt;
     }
 
     @Override
     public void run() {
-        a.d.a(b, c + 1, false);
+        worker.d.a(request, attempt + 1, false);
     }
 }

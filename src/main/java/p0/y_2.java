@@ -3,18 +3,18 @@ package p0;
 import w2.d_2;
 
 public class y_2 implements Runnable {
-    public final Object a;
-    public final int b;
+    public final Object target;
+    public final int kind;
 
-    public y_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
+    public y_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (b == 11) {
-            ((d_2) a).a();
+        if (kind == 11) {
+            ((d_2) target).cleanUp();
         }
     }
 }

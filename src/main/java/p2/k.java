@@ -1,9 +1,9 @@
 package p2;
 
 public class k {
-    public final String a;
+    public final String backendName;
 
-    public k(String a) {
-        this.a = a;
+    public k(String backendName) {
+        this.backendName = backendName;
     }
 }

@@ -1,5 +1,5 @@
 package w2;
 
 public interface d_2 {
-    void a();
+    void cleanUp();
 }

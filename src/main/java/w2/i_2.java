@@ -5,16 +5,16 @@ import java.util.concurrent.locks.ReentrantLock;
 import x2.*;
 
 public class i_2 implements c_2 {
-    private final ReentrantLock a = new ReentrantLock();
+    private final ReentrantLock lock = new ReentrantLock();
 
     public void i(Runnable action) {
-        if (!a.tryLock()) {
+        if (!lock.tryLock()) {
             throw new a_2();
         }
         try {
             action.run();
         } finally {
-            a.unlock();
+            lock.unlock();
         }
     }
 }

@@ -34,7 +34,7 @@ public class JobsTest {
     return type.cast(java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
       String call = method.getName();
       for (Object arg : args == null ? new Object[0] : args) {
-        call += " " + (arg instanceof Status ? ((Status) arg).getCode() : arg);
+        call += " " + arg;
       }
       seen.add(call);
       return method.getReturnType() == boolean.class ? true : null;
@@ -64,7 +64,7 @@ public class JobsTest {
     var document = new Document("a");
     seen.add(forResult(List.of(document)).continueWith(Runnable::run, new RemoteContinuation(0, new Datastore(), new HashMap<>())).getResult());
     seen.add(forException(new Exception()).continueWith(Runnable::run, new OnlineStateContinuation(new Datastore())).getException() instanceof FirebaseFirestoreException);
-    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, trySend-JP2dKIU null, close " + error + ", onHeaders Metadata(), onClose OK, 0, {a=" + document + "}, true]", seen.toString());
+    assertEquals("[OFFLINE, ONLINE, 23, OFFLINE, trySend-JP2dKIU null, close " + error + ", onHeaders Metadata(), onClose " + Status.OK + ", 0, {a=" + document + "}, true]", seen.toString());
   }
 
   @Test
@@ -95,14 +95,14 @@ public class JobsTest {
     }
     seen.add(DatabaseUtils.stringForQuery(db, "SELECT uid || largest_batch_id || hex(overlay_mutation) FROM document_overlays", null));
     var guard = new w2.i_2();
-    var worker = new v2.g_2(app, (request, attempt) -> seen.add(request.a + attempt),
+    var worker = new v2.g_2(app, (request, attempt) -> seen.add(request.backendName + attempt),
         record(w2.d_2.class), (request, attempt, force) -> seen.add(attempt + " " + force), guard);
     Runnable upload = new LocalCacheRunnable(worker, new p2.k("b"), 3, (Runnable) () -> seen.add("end"), 1);
     upload.run();
     guard.i(() -> java.util.concurrent.CompletableFuture.runAsync(upload).join());
     shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     upload.run();
-    assertEquals("[u606, a, b3, end, 4 false, end, a, 4 false, end]", seen.toString());
+    assertEquals("[u606, cleanUp, b3, end, 4 false, end, cleanUp, 4 false, end]", seen.toString());
   }
 
   @Test
